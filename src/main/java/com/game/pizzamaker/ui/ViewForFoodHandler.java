@@ -329,6 +329,8 @@ public class ViewForFoodHandler extends View {
 							Picture tempPicCooked = new Picture(getContext(),
 									getResources(), resID1, new Point(
 											screenWidth / 2, screenHeight / 2));
+							tempPicCooked.setCoordX(tempPic.getCoordX());
+							tempPicCooked.setCoordY(tempPic.getCoordY());
 							tempCanvas.drawBitmap(tempPicCooked.getImg(),
 									tempPicCooked.getCoordX(),
 									tempPicCooked.getCoordY(), null);
