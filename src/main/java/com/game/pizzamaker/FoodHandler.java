@@ -29,7 +29,6 @@ public class FoodHandler extends Activity {
 
     private DataRepository dataRepo;
     private ViewForFoodHandler canvas;
-    private int canvasHeight;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +36,7 @@ public class FoodHandler extends Activity {
         setContentView(R.layout.foodhandler);
         dataRepo = (DataRepository) getApplicationContext();
         canvas = (ViewForFoodHandler) findViewById(R.id.canvasInHandler);
-        canvasHeight = getIntent().getIntExtra("canvasHeight", -1);
+        int canvasHeight = getIntent().getIntExtra("canvasHeight", -1);
 
         canvas.getPictureGroup();
         // The wall chosen in the maker stays behind the pizza, as on the fridge eat screen.
