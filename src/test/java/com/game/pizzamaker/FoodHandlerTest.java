@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Point;
 import android.view.MotionEvent;
 
 import com.game.pizzamaker.ui.DrawPicture;
@@ -16,7 +15,6 @@ import com.game.pizzamaker.ui.ViewForFoodHandler;
 import com.torlarix.android.pizza.R;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,15 +25,6 @@ public class FoodHandlerTest extends GameTest {
     private ActivityController<FoodMaker> maker;
     private Picture skrups;
     private Picture veg;
-
-    /** Colour of a drawable as the game decodes it. */
-    private static int colour(FoodMaker maker, int drawable) {
-        return new Picture(maker, maker.getResources(), drawable, new Point(0, 0)).getImg().getPixel(1, 1);
-    }
-
-    private static Picture last(ArrayList<Picture> layer) {
-        return layer.get(layer.size() - 1);
-    }
 
     /** A pizza with a cooked crust (skrups1) and a vegetable, sent to the eat screen. */
     private ActivityController<FoodHandler> eat() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -38,14 +37,14 @@ public class FridgeTest extends GameTest {
     public void twoKeptPizzasAreListedAndTheSecondIsEaten() {
         ActivityController<FoodMaker> maker = startMaker();
         place(maker.get(), "skrups", 0);
-        Picture skrups = DrawPicture.allPicBack1.get(DrawPicture.allPicBack1.size() - 1);
+        Picture skrups = last(DrawPicture.allPicBack1);
         click(maker.get(), R.id.button5);
         keep(maker);
 
         click(maker.get(), R.id.button2);
         place(maker.get(), "dish", 5);
         place(maker.get(), "veg", 2);
-        Picture veg = DrawPicture.allPicBack6.get(DrawPicture.allPicBack6.size() - 1);
+        Picture veg = last(DrawPicture.allPicBack6);
         place(maker.get(), "icecream", 2);
         drawn(maker.get().findViewById(R.id.canvas));
         Fridge fridge = keep(maker);
@@ -61,7 +60,7 @@ public class FridgeTest extends GameTest {
         EatFridgeView view = (EatFridgeView) eat.findViewById(R.id.canvasEatHandler);
         assertEquals(R.drawable.wall5, view.getBackgroundID());
         int x = veg.getCoordX() + 15, y = veg.getCoordY() + 15;
-        int vegColour = new Picture(eat, eat.getResources(), R.drawable.veg2, new Point(0, 0)).getImg().getPixel(1, 1);
+        int vegColour = colour(eat, R.drawable.veg2);
         assertEquals(vegColour, view.getStoreBitmap().getPixel(x, y));
         assertEquals(0, view.getStoreBitmap().getPixel(skrups.getCoordX() + 1, skrups.getCoordY() + 100));
 

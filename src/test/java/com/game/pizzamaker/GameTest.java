@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import android.widget.TableRow;
 import android.widget.ViewFlipper;
 
 import com.game.pizzamaker.ui.DrawPicture;
+import com.game.pizzamaker.ui.Picture;
 import com.game.pizzamaker.ui.TempPicture;
 import com.game.pizzamaker.ui.ViewForFoodHandler;
 import com.torlarix.android.pizza.R;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Drives the screens the way a player reaches them: each one is started from the intent the
@@ -130,6 +133,26 @@ public abstract class GameTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    static Picture last(ArrayList<Picture> layer) {
+        return layer.get(layer.size() - 1);
+    }
+
+    /** Colour of a drawable as the game decodes it. */
+    static int colour(Activity activity, int drawable) {
+        return new Picture(activity, activity.getResources(), drawable, new Point(0, 0)).getImg().getPixel(1, 1);
+    }
+
+    /** How often the ad for the second category page was asked for. */
+    static int adRequests() {
+        int requests = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ChartBoost")) {
+            if (item.msg.contains("Second Items")) {
+                requests++;
+            }
+        }
+        return requests;
     }
 
     /** What the view draws, at the display's size. */

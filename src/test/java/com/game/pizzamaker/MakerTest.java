@@ -18,29 +18,14 @@ import com.game.pizzamaker.ui.DrawPicture;
 import com.game.pizzamaker.ui.Picture;
 import com.torlarix.android.pizza.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 public class MakerTest extends GameTest {
-
-    private static Picture last(ArrayList<Picture> layer) {
-        return layer.get(layer.size() - 1);
-    }
-
-    private static boolean adRequested() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ChartBoost")) {
-            if (item.msg.contains("Second Items")) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void titleLoadsEveryToneAndOpensMakerAndFridge() {
@@ -167,7 +152,7 @@ public class MakerTest extends GameTest {
 
         click(maker, R.id.button5);
         assertEquals(1, flipper.getDisplayedChild());
-        assertTrue(adRequested());
+        assertEquals(1, adRequests());
         assertNull(next(maker));
 
         click(maker, R.id.button5);

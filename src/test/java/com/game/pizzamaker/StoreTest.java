@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 public class StoreTest extends GameTest {
 
@@ -31,10 +30,6 @@ public class StoreTest extends GameTest {
     @After
     public void unlockNoItem() {
         ItemsList.skrupsList[0].Premium = false;
-    }
-
-    private static int adRequests() {
-        return ShadowLog.getLogsForTag("ChartBoost").size();
     }
 
     /** Taps the locked first crust: the purchase dialog's YES opens the store. */
