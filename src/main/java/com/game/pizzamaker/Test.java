@@ -14,7 +14,7 @@ import java.io.File;
  */
 public class Test extends Activity{
  
-	private final String savedFilePath = "data/data/com.game.sundaemaker/files/";
+	private final String savedFilePath = "data/data/com.torlarix.android.pizza/files/";
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

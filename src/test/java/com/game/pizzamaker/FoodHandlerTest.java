@@ -25,13 +25,21 @@ public class FoodHandlerTest extends GameTest {
     private ActivityController<FoodMaker> maker;
     private Picture skrups;
     private Picture veg;
+    private Picture extras;
 
-    /** A pizza with a cooked crust (skrups1) and a vegetable, sent to the eat screen. */
+    /** A pizza with a cooked crust (skrups1), an extras piece and a vegetable, sent to the eat screen. */
     private ActivityController<FoodHandler> eat() {
         maker = startMaker();
         place(maker.get(), "dish", 4);
         place(maker.get(), "skrups", 1);
         skrups = last(DrawPicture.allPicBack1);
+        place(maker.get(), "extras", 0);
+        extras = last(DrawPicture.allPicBack5);
+        // Moved off the middle, where the vegetable will lie.
+        DrawPicture canvas = (DrawPicture) maker.get().findViewById(R.id.canvas);
+        touch(canvas, MotionEvent.ACTION_DOWN, extras.getCoordX() + 1, extras.getCoordY() + 1);
+        touch(canvas, MotionEvent.ACTION_MOVE, extras.getCoordX() + 61, extras.getCoordY() + 61);
+        touch(canvas, MotionEvent.ACTION_UP, extras.getCoordX() + 61, extras.getCoordY() + 61);
         place(maker.get(), "veg", 0);
         veg = last(DrawPicture.allPicBack6);
         click(maker.get(), R.id.button5);
@@ -53,6 +61,8 @@ public class FoodHandlerTest extends GameTest {
                 pizza.getPixel(skrups.getCoordX() + 5, skrups.getCoordY() + 5));
         assertEquals(colour(maker.get(), R.drawable.veg0),
                 pizza.getPixel(veg.getCoordX() + 5, veg.getCoordY() + 5));
+        assertEquals(colour(maker.get(), R.drawable.extras_c_0),
+                pizza.getPixel(extras.getCoordX() + 5, extras.getCoordY() + 5));
         assertEquals(R.drawable.wall4, view(handler).getBackgroundID());
     }
 
@@ -75,7 +85,7 @@ public class FoodHandlerTest extends GameTest {
         click(handler.get(), R.id.backBtn);
         assertTrue(handler.get().isFinishing());
         maker.restart().resume();
-        assertEquals(Integer.valueOf(6), DrawPicture.allPicHistory.get(1));
+        assertEquals(Integer.valueOf(5), DrawPicture.allPicHistory.get(1));
 
         maker.pause().stop();
         handler = Robolectric.buildActivity(FoodHandler.class, handler.getIntent()).setup();

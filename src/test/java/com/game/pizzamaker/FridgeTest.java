@@ -20,19 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 public class FridgeTest extends GameTest {
 
-    /** Sends the maker's pizza to the eat screen and keeps it in the fridge; returns the list. */
-    private static Fridge keep(ActivityController<FoodMaker> maker) {
-        click(maker.get(), R.id.button5);
-        Intent eat = next(maker.get());
-        maker.pause().stop();
-        ActivityController<FoodHandler> handler = Robolectric.buildActivity(FoodHandler.class, eat).setup();
-        click(handler.get(), R.id.fridgeBtn);
-        Fridge fridge = Robolectric.buildActivity(Fridge.class, next(handler.get())).setup().get();
-        handler.pause().stop().destroy();
-        maker.restart().resume();
-        return fridge;
-    }
-
     @Test
     public void twoKeptPizzasAreListedAndTheSecondIsEaten() {
         ActivityController<FoodMaker> maker = startMaker();
@@ -71,6 +58,13 @@ public class FridgeTest extends GameTest {
         assertEquals(vegColour, bitten.getPixel(x + 16, y));
         click(eat, R.id.backBtn1);
         assertTrue(eat.isFinishing());
+
+        // The first pizza has no plate, so it bites anywhere, even at the corner.
+        pizzas.getChildAt(0).performClick();
+        eat = Robolectric.buildActivity(FridgeEat.class, next(fridge)).setup().get();
+        view = (EatFridgeView) eat.findViewById(R.id.canvasEatHandler);
+        touch(view, MotionEvent.ACTION_DOWN, 5, 5);
+        drawn(view);
     }
 
     @Test

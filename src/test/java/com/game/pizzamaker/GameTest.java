@@ -84,6 +84,19 @@ public abstract class GameTest {
         return Robolectric.buildActivity(FoodMaker.class, next(title)).setup();
     }
 
+    /** Sends the maker's pizza to the eat screen and keeps it in the fridge; returns the list. */
+    static Fridge keep(ActivityController<FoodMaker> maker) {
+        click(maker.get(), R.id.button5);
+        Intent eat = next(maker.get());
+        maker.pause().stop();
+        ActivityController<FoodHandler> handler = Robolectric.buildActivity(FoodHandler.class, eat).setup();
+        click(handler.get(), R.id.fridgeBtn);
+        Fridge fridge = Robolectric.buildActivity(Fridge.class, next(handler.get())).setup().get();
+        handler.pause().stop().destroy();
+        maker.restart().resume();
+        return fridge;
+    }
+
     static View categoryButton(FoodMaker maker, String category) {
         ViewFlipper flipper = (ViewFlipper) maker.findViewById(R.id.flipper);
         for (int page = 0; page < flipper.getChildCount(); page++) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -17,10 +18,13 @@ import com.game.pizzamaker.ui.DrawPicture;
 import com.torlarix.android.library.MGSettings;
 import com.torlarix.android.pizza.R;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class StoreTest extends GameTest {
@@ -78,12 +82,18 @@ public class StoreTest extends GameTest {
     }
 
     @Test
-    public void theTestScreenSendsAShareChooser() {
+    public void theTestScreenSendsAShareChooserWithTheKeptPizza() {
+        ActivityController<FoodMaker> maker = startMaker();
+        place(maker.get(), "skrups", 1);
+        click(maker.get(), R.id.button5);
+        keep(maker);
         com.game.pizzamaker.Test screen = Robolectric.buildActivity(com.game.pizzamaker.Test.class).setup().get();
         Intent chooser = next(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/octet-stream", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(stream.getPath()).isFile());
     }
 }

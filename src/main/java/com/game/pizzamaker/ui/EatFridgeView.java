@@ -78,6 +78,9 @@ public class EatFridgeView extends View {
 		opt.inInputShareable = true;
 
 		canvasHeight = buttom;
+		// When true, bites clear pixels anywhere, dish included. When false, the dish's opaque
+		// pixels are protected.
+		dishEat = settings.getBoolean(selectedFile + "canEat", false);
 		if (dishID != -1) {
 			// get the dish bitmap and height and width
 			DataRepository d = (DataRepository) getContext()
@@ -97,9 +100,6 @@ public class EatFridgeView extends View {
 			dishRight = width / 2 + dishBitmap.getWidth() / 2;
 			Log.i("test", "fridge top is--->" + buttom + "--->"
 					+ dishBitmap.getHeight());
-			// When true, bites clear pixels anywhere, dish included. When false, the dish's opaque
-			// pixels are protected.
-			dishEat = settings.getBoolean(selectedFile + "canEat", false);
 			int backdishID = settings.getInt(selectedFile + "backdishId", -1);
 			if (backdishID != -1) {
 				InputStream is1 = getContext().getResources().openRawResource(

@@ -346,51 +346,9 @@ public class ViewForFoodHandler extends View {
 					for (int i = 0; i < allPicBack4.size(); i++) {
 						Picture tempPic = allPicBack4.get(i);
 						if (tempPic != null) {
-							resID3 = (getResources()
-									.getIdentifier(
-											"com.torlarix.android.pizza:drawable/"
-													+ tempPic.name, null, null));
-							objName = getResources().getResourceEntryName(
-									resID3);
-							Log.e("moto", ">>>>> " + objName);
-							// Extras Specific Block
-
-							if (objName.equals("extras0")) {
-								resID3 = (getResources()
-										.getIdentifier(
-												"com.torlarix.android.pizza:drawable/extras_c_0",
-												null, null));
-								Picture tempPicCooked = new Picture(
-										getContext(), getResources(), resID3,
-										new Point(screenWidth / 2,
-												screenHeight / 2));
-								tempPicCooked.setCoordX(tempPic.getCoordX());
-								tempPicCooked.setCoordY(tempPic.getCoordY());
-								tempCanvas.drawBitmap(tempPicCooked.getImg(),
-										tempPicCooked.getCoordX(),
-										tempPicCooked.getCoordY(), null);
-
-							} else if (objName.equals("extras1")) {
-								resID3 = (getResources()
-										.getIdentifier(
-												"com.torlarix.android.pizza:drawable/extras_c_1",
-												null, null));
-								Picture tempPicCooked = new Picture(
-										getContext(), getResources(), resID3,
-										new Point(screenWidth / 2,
-												screenHeight / 2));
-								tempPicCooked.setCoordX(tempPic.getCoordX());
-								tempPicCooked.setCoordY(tempPic.getCoordY());
-								tempCanvas.drawBitmap(tempPicCooked.getImg(),
-										tempPicCooked.getCoordX(),
-										tempPicCooked.getCoordY(), null);
-							} else {
-								Log.e("moto", ">>>>> PASS ");
-
-								tempCanvas.drawBitmap(tempPic.getImg(),
-										tempPic.getCoordX(),
-										tempPic.getCoordY(), null);
-							}
+							tempCanvas.drawBitmap(tempPic.getImg(),
+									tempPic.getCoordX(),
+									tempPic.getCoordY(), null);
 						}
 					}
 				}
@@ -553,14 +511,56 @@ public class ViewForFoodHandler extends View {
 				}
 
 				// allPicBack5 is drawn last among the groups, after allPicBack6, so it lies above
-				// them. No piece here has a cooked variant.
+				// them.
 				if (!allPicBack5.isEmpty()) {
 					for (int i = 0; i < allPicBack5.size(); i++) {
 						Picture tempPic = allPicBack5.get(i);
 						if (tempPic != null) {
-							tempCanvas.drawBitmap(tempPic.getImg(),
-									tempPic.getCoordX(),
-									tempPic.getCoordY(), null);
+							resID3 = (getResources()
+									.getIdentifier(
+											"com.torlarix.android.pizza:drawable/"
+													+ tempPic.name, null, null));
+							objName = getResources().getResourceEntryName(
+									resID3);
+							Log.e("moto", ">>>>> " + objName);
+							// Extras Specific Block
+
+							if (objName.equals("extras0")) {
+								resID3 = (getResources()
+										.getIdentifier(
+												"com.torlarix.android.pizza:drawable/extras_c_0",
+												null, null));
+								Picture tempPicCooked = new Picture(
+										getContext(), getResources(), resID3,
+										new Point(screenWidth / 2,
+												screenHeight / 2));
+								tempPicCooked.setCoordX(tempPic.getCoordX());
+								tempPicCooked.setCoordY(tempPic.getCoordY());
+								tempCanvas.drawBitmap(tempPicCooked.getImg(),
+										tempPicCooked.getCoordX(),
+										tempPicCooked.getCoordY(), null);
+
+							} else if (objName.equals("extras1")) {
+								resID3 = (getResources()
+										.getIdentifier(
+												"com.torlarix.android.pizza:drawable/extras_c_1",
+												null, null));
+								Picture tempPicCooked = new Picture(
+										getContext(), getResources(), resID3,
+										new Point(screenWidth / 2,
+												screenHeight / 2));
+								tempPicCooked.setCoordX(tempPic.getCoordX());
+								tempPicCooked.setCoordY(tempPic.getCoordY());
+								tempCanvas.drawBitmap(tempPicCooked.getImg(),
+										tempPicCooked.getCoordX(),
+										tempPicCooked.getCoordY(), null);
+							} else {
+								Log.e("moto", ">>>>> PASS ");
+
+								tempCanvas.drawBitmap(tempPic.getImg(),
+										tempPic.getCoordX(),
+										tempPic.getCoordY(), null);
+							}
 						}
 					}
 				}
