@@ -36,10 +36,7 @@ public class FoodHandlerTest extends GameTest {
         place(maker.get(), "extras", 0);
         extras = last(DrawPicture.allPicBack5);
         // Moved off the middle, where the vegetable will lie.
-        DrawPicture canvas = (DrawPicture) maker.get().findViewById(R.id.canvas);
-        touch(canvas, MotionEvent.ACTION_DOWN, extras.getCoordX() + 1, extras.getCoordY() + 1);
-        touch(canvas, MotionEvent.ACTION_MOVE, extras.getCoordX() + 61, extras.getCoordY() + 61);
-        touch(canvas, MotionEvent.ACTION_UP, extras.getCoordX() + 61, extras.getCoordY() + 61);
+        drag(extras);
         place(maker.get(), "veg", 0);
         veg = last(DrawPicture.allPicBack6);
         click(maker.get(), R.id.button5);
@@ -47,6 +44,15 @@ public class FoodHandlerTest extends GameTest {
         Intent intent = next(maker.get());
         maker.pause().stop();
         return Robolectric.buildActivity(FoodHandler.class, intent).setup();
+    }
+
+    /** Drags the piece 60 pixels right and down on the maker's canvas. */
+    private void drag(Picture piece) {
+        DrawPicture canvas = (DrawPicture) maker.get().findViewById(R.id.canvas);
+        int x = piece.getCoordX(), y = piece.getCoordY();
+        touch(canvas, MotionEvent.ACTION_DOWN, x + 1, y + 1);
+        touch(canvas, MotionEvent.ACTION_MOVE, x + 61, y + 61);
+        touch(canvas, MotionEvent.ACTION_UP, x + 61, y + 61);
     }
 
     private static ViewForFoodHandler view(FoodHandler handler) {
@@ -118,11 +124,8 @@ public class FoodHandlerTest extends GameTest {
         maker = startMaker();
         place(maker.get(), "goodies", 1);
         Picture toppings = last(DrawPicture.allPicBack3);
-        DrawPicture canvas = (DrawPicture) maker.get().findViewById(R.id.canvas);
         int x = toppings.getCoordX(), y = toppings.getCoordY();
-        touch(canvas, MotionEvent.ACTION_DOWN, x + 1, y + 1);
-        touch(canvas, MotionEvent.ACTION_MOVE, x + 61, y + 61);
-        touch(canvas, MotionEvent.ACTION_UP, x + 61, y + 61);
+        drag(toppings);
         click(maker.get(), R.id.button5);
         click(maker.get(), R.id.button5);
 
