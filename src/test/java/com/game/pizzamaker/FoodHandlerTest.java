@@ -83,6 +83,8 @@ public class FoodHandlerTest extends GameTest {
         // The wall shows through the bite; the mask is 30 pixels wide, and beyond it the crust stays.
         assertNotEquals(crust, bitten.getPixel(x, y));
         assertEquals(crust, bitten.getPixel(x + 20, y));
+        // A view made in code bites with its tone as well.
+        touch(new ViewForFoodHandler(view.getContext()), MotionEvent.ACTION_DOWN, x, y);
     }
 
     @Test

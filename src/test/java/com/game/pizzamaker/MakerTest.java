@@ -115,6 +115,23 @@ public class MakerTest extends GameTest {
         assertEquals(-150, skrups.getCoordX());
         touch(canvas, MotionEvent.ACTION_MOVE, x + 1 - (x + 250), y + 1);
         assertEquals(-150, skrups.getCoordX());
+
+        // A gesture the system cancels ends the highlight, as a lift does.
+        touch(canvas, MotionEvent.ACTION_CANCEL, x + 1, y + 1);
+        shadowOf(canvas).clearWasInvalidated();
+        drawn(canvas);
+        assertFalse(shadowOf(canvas).wasInvalidated());
+    }
+
+    @Test
+    public void aPieceKeepsItsSizeAtALargerSystemFontSize() {
+        place(startMaker().get(), "veg", 0);
+        Picture normal = last(DrawPicture.allPicBack6);
+        RuntimeEnvironment.setFontScale(1.3f);
+        place(startMaker().get(), "veg", 0);
+        Picture larger = last(DrawPicture.allPicBack6);
+        assertEquals(normal.getWidth(), larger.getWidth());
+        assertEquals(normal.getImg().getWidth(), larger.getImg().getWidth());
     }
 
     @Test

@@ -358,11 +358,6 @@ public class DrawPicture extends View {
 // Clears all picture layers, the history and the "can't eat" picture.
 
     public void resetPictureQuene() {
-        // The lists are emptied first, so the clearImg loops below run over empty lists.
-        buildArray();
-        for (ArrayList<Picture> picQ : allPicArray) {
-            picQ.clear();
-        }
         for (Picture imgP : allPic) {
             if (imgP != null) {
                 imgP.clearImg();
@@ -399,8 +394,15 @@ public class DrawPicture extends View {
             }
         }
 
+        buildArray();
+        for (ArrayList<Picture> picQ : allPicArray) {
+            picQ.clear();
+        }
         if (!allPicHistory.isEmpty()) {
             allPicHistory.clear();
+        }
+        if (picNoEat != null) {
+            picNoEat.clearImg();
         }
         picNoEat = null;
         // onDraw hands picNoEat to these two static fields, so they are cleared along with it.
@@ -730,6 +732,7 @@ public class DrawPicture extends View {
             // Clears only the highlight. The drag IDs stay set until the next ACTION_DOWN, and
             // MOVE events without a new DOWN do not arrive.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 selected1 = -1;
                 selected2 = -1;
                 selected3 = -1;

@@ -15,6 +15,7 @@ import android.view.View;
 import com.game.pizzamaker.data.DataRepository;
 import com.torlarix.android.pizza.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -89,6 +90,11 @@ public class EatFridgeView extends View {
 			matrix.postScale(d.scaleRatio, d.scaleRatio);
 			InputStream is = getContext().getResources().openRawResource(dishID);
 			Bitmap bmp = BitmapFactory.decodeStream(is, null, opt);
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			dishBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(),
 					bmp.getHeight(), matrix, true);
 
@@ -105,6 +111,11 @@ public class EatFridgeView extends View {
 				InputStream is1 = getContext().getResources().openRawResource(
 						backdishID);
 				Bitmap temp_back = BitmapFactory.decodeStream(is1, null, opt);
+				try {
+					is1.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 				// Scaled with the same matrix as dishBitmap, so both can be indexed with the same
 				// (x - dishLeft, y - dishTop) offsets.
 				back_storeBitmap = Bitmap.createBitmap(temp_back, 0, 0,
@@ -121,6 +132,11 @@ public class EatFridgeView extends View {
 		// get the eat tool bitmap
 		InputStream is1 = getResources().openRawResource(R.drawable.eat);
 		eatBitmap = BitmapFactory.decodeStream(is1, null, opt);
+		try {
+			is1.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
@@ -190,7 +206,7 @@ public class EatFridgeView extends View {
 								&& x >= dishLeft && x <= dishRight
 								&& y >= dishTop && y <= dishButtom
 								&& !dishEat
-								&& x - dishLeft < dishBitmap.getWidth()
+								&& dishBitmap != null && x - dishLeft < dishBitmap.getWidth()
 								&& y - dishTop < dishBitmap.getHeight()
 								&& dishBitmap.getPixel(x - dishLeft, y
 										- dishTop) == 0
@@ -202,7 +218,7 @@ public class EatFridgeView extends View {
 								&& x >= dishLeft && x <= dishRight
 								&& y >= dishTop && y <= dishButtom
 								&& !dishEat
-								&& x - dishLeft < dishBitmap.getWidth()
+								&& dishBitmap != null && x - dishLeft < dishBitmap.getWidth()
 								&& y - dishTop < dishBitmap.getHeight()
 								&& dishBitmap.getPixel(x - dishLeft, y
 										- dishTop) == 0 && back_storeBitmap == null
@@ -242,7 +258,7 @@ public class EatFridgeView extends View {
 									&& x >= dishLeft && x <= dishRight
 									&& y >= dishTop && y <= dishButtom
 									&& !dishEat
-									&& x - dishLeft < dishBitmap.getWidth()
+									&& dishBitmap != null && x - dishLeft < dishBitmap.getWidth()
 									&& y - dishTop < dishBitmap.getHeight()
 									&& dishBitmap.getPixel(x - dishLeft, y
 											- dishTop) == 0
@@ -258,7 +274,7 @@ public class EatFridgeView extends View {
 									&& y >= dishTop
 									&& y <= dishButtom
 									&& !dishEat
-									&& x - dishLeft < dishBitmap.getWidth()
+									&& dishBitmap != null && x - dishLeft < dishBitmap.getWidth()
 									&& y - dishTop < dishBitmap.getHeight()
 									&& dishBitmap.getPixel(x - dishLeft, y
 											- dishTop) == 0

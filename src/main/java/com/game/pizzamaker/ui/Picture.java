@@ -57,13 +57,13 @@ public class Picture implements Serializable {
 		// Only these exact densities set a scale. Any other density leaves an identity matrix, so
 		// the bitmap keeps its decoded size. For example, scaleRatio 1.0 at density 1.0 scales by
 		// 0.7.
-		if (dm.scaledDensity == 0.75f)
+		if (dm.density == 0.75f)
 			matrix.postScale(d.scaleRatio + 0.04f, d.scaleRatio + 0.04f);
-		else if (dm.scaledDensity == 1.0f)
+		else if (dm.density == 1.0f)
 			matrix.postScale(d.scaleRatio - 0.3f, d.scaleRatio - 0.3f);
-		else if (dm.scaledDensity == 1.5f)
+		else if (dm.density == 1.5f)
 			matrix.postScale(d.scaleRatio, d.scaleRatio);
-		else if (dm.scaledDensity == 2.0f)
+		else if (dm.density == 2.0f)
 			matrix.postScale(d.scaleRatio, d.scaleRatio);
 
 		Bitmap bmp = BitmapFactory.decodeStream(is, null, opt);
@@ -147,13 +147,13 @@ public class Picture implements Serializable {
 			DisplayMetrics dm = new DisplayMetrics();
 			dm = context.getResources().getDisplayMetrics();
 
-			if (dm.scaledDensity == 0.75f)
+			if (dm.density == 0.75f)
 				matrix.postScale(d.scaleRatio + 0.04f, d.scaleRatio + 0.04f);
-			else if (dm.scaledDensity == 1.0f)
+			else if (dm.density == 1.0f)
 				matrix.postScale(d.scaleRatio - 0.3f, d.scaleRatio - 0.3f);
-			else if (dm.scaledDensity == 1.5f)
+			else if (dm.density == 1.5f)
 				matrix.postScale(d.scaleRatio, d.scaleRatio);
-			else if (dm.scaledDensity == 2.0f)
+			else if (dm.density == 2.0f)
 				matrix.postScale(d.scaleRatio, d.scaleRatio);
 
 			Bitmap bmp = BitmapFactory.decodeStream(is, null, opt);
@@ -174,12 +174,16 @@ public class Picture implements Serializable {
 			}
 			img = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp
 					.getHeight(), matrix, true);
+			// An identity matrix hands back bmp itself.
+			if (img != bmp) {
+				bmp.recycle();
+			}
 		} else {
 			float nativeHeapSize = Debug.getNativeHeapAllocatedSize() / 100000;
 			float maxMemory = Runtime.getRuntime().maxMemory() / 130000;
 			if (nativeHeapSize > maxMemory * 0.8) {
 				// The copy is taken before recycling, because a recycled bitmap cannot be copied.
-				Bitmap tempBitmap = img.copy(Bitmap.Config.ARGB_8888, false);
+				Bitmap tempBitmap = img.copy(img.getConfig(), false);
 				img.recycle();
 				img = null;
 				return tempBitmap;

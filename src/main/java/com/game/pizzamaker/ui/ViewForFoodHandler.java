@@ -16,6 +16,7 @@ import com.game.pizzamaker.data.DataRepository;
 import com.torlarix.android.pizza.R;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -85,6 +86,7 @@ public class ViewForFoodHandler extends View {
 
 	public ViewForFoodHandler(Context context) {
 		super(context);
+		dataRepo = (DataRepository) context.getApplicationContext();
 	}
 
 	public void garbageHandle() {
@@ -573,6 +575,11 @@ public class ViewForFoodHandler extends View {
 		opt.inInputShareable = true;
 		InputStream is = this.getResources().openRawResource(R.drawable.eat);
 		eatBitmap = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		// Entry 0 of allPic is the dish, drawn at (0,0) over every group. Its rectangle is
 		// recorded only when it cannot be eaten; otherwise the dish bounds keep their earlier
 		// values. Entry 2, when non-null, is the background restored under bites. get(2) needs at
@@ -1006,8 +1013,6 @@ public class ViewForFoodHandler extends View {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			click = true;
-			// dataRepo is set only by the two-argument constructor. A view built with the
-			// one-argument constructor has it null here.
 			dataRepo.playTone("cone_eat");
 
 			invalidate();
