@@ -68,6 +68,27 @@ public class FridgeTest extends GameTest {
     }
 
     @Test
+    public void aPizzaKeptBeforeTheMakerIsResetIsStillEaten() {
+        ActivityController<FoodMaker> maker = startMaker();
+        place(maker.get(), "dish", 1);
+        place(maker.get(), "icecream", 4);
+        place(maker.get(), "skrups", 2);
+        drawn(maker.get().findViewById(R.id.canvas));
+        click(maker.get(), R.id.button5);
+        keep(maker);
+        click(maker.get(), R.id.button2);
+
+        PizzaActivity title = Robolectric.buildActivity(PizzaActivity.class).setup().get();
+        click(title, R.id.FridgeInGamestart);
+        Fridge fridge = Robolectric.buildActivity(Fridge.class, next(title)).setup().get();
+        ((ViewGroup) fridge.findViewById(R.id.fridgeFoodSelector)).getChildAt(0).performClick();
+        FridgeEat eat = Robolectric.buildActivity(FridgeEat.class, next(fridge)).setup().get();
+        EatFridgeView view = (EatFridgeView) eat.findViewById(R.id.canvasEatHandler);
+        touch(view, MotionEvent.ACTION_DOWN, 200, 300);
+        drawn(view);
+    }
+
+    @Test
     public void theFridgeFromTheTitleListsNothingBeforeAPizzaIsKept() {
         PizzaActivity title = Robolectric.buildActivity(PizzaActivity.class).setup().get();
         click(title, R.id.FridgeInGamestart);

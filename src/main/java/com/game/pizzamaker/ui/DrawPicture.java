@@ -401,9 +401,7 @@ public class DrawPicture extends View {
         if (!allPicHistory.isEmpty()) {
             allPicHistory.clear();
         }
-        if (picNoEat != null) {
-            picNoEat.clearImg();
-        }
+        // The plate's bitmap is dropped, not recycled: TempPicture.tempPan may still hold it.
         picNoEat = null;
         // onDraw hands picNoEat to these two static fields, so they are cleared along with it.
         ViewForFoodHandler.plateGfXBitmap = null;
