@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -160,8 +159,6 @@ public class FoodMaker extends Activity {
         
         /* Determine activity state */
         if (savedInstanceState != null) {
-        	new DisplayMetrics();
-        	
             // This display height is only a fallback. The saved "canvasHeight" read a few lines
             // below replaces it.
             canvasHeight = getApplicationContext().getResources().getDisplayMetrics().heightPixels;

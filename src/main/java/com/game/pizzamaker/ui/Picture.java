@@ -51,8 +51,7 @@ public class Picture implements Serializable {
 		InputStream is = res.openRawResource(Rid);
 		DataRepository d = (DataRepository) context.getApplicationContext();
 
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = context.getResources().getDisplayMetrics();
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		Matrix matrix = new Matrix();
 		// Only these exact densities set a scale. Any other density leaves an identity matrix, so
 		// the bitmap keeps its decoded size. For example, scaleRatio 1.0 at density 1.0 scales by
@@ -144,8 +143,7 @@ public class Picture implements Serializable {
 					.getApplicationContext();
 
 			Matrix matrix = new Matrix();
-			DisplayMetrics dm = new DisplayMetrics();
-			dm = context.getResources().getDisplayMetrics();
+			DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 			if (dm.density == 0.75f)
 				matrix.postScale(d.scaleRatio + 0.04f, d.scaleRatio + 0.04f);

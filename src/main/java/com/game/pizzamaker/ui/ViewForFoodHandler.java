@@ -122,8 +122,7 @@ public class ViewForFoodHandler extends View {
 	}
 
 	public void firstDraw(int screenHeight) {
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = getContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
 		int screenWidth = dm.widthPixels;
 
 		canvasHeight = screenHeight;
