@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -177,7 +178,7 @@ public class EatFridgeView extends View {
 				Paint tempPaint = new Paint();
 				// setPixel writes this value directly, so tempPaint's alpha never affects the
 				// result.
-				int newColor = 0x00000000;// transparent
+				int newColor = Color.TRANSPARENT;
 				eatColor = newColor;
 				tempPaint.setColor(newColor);
 				tempPaint.setAlpha(64);
@@ -231,7 +232,7 @@ public class EatFridgeView extends View {
 				// clickUp waits for the next ACTION_DOWN and then stamps that spot a second time.
 				if (clickUp) {
 					clickUp = false;
-					newColor = 0x00000000;// transparent
+					newColor = Color.TRANSPARENT;
 					eatColor = newColor;
 					tempPaint.setColor(newColor);
 					tempPaint.setAlpha(64);

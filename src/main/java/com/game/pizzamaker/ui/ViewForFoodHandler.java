@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -879,7 +880,7 @@ public class ViewForFoodHandler extends View {
 				click = false;
 				Paint tempPaint = new Paint();
 				// setPixel writes this value as is, so bitten pixels become fully transparent.
-				eatColor = 0x00000000;
+				eatColor = Color.TRANSPARENT;
 				tempPaint.setColor(eatColor);
 				tempPaint.setAlpha(64);
 				// Clear the bite shape centred on the touch point
@@ -946,7 +947,7 @@ public class ViewForFoodHandler extends View {
 				// same mask at that press point.
 				if (clickUp == true) {
 					clickUp = false;
-					eatColor = 0x00000000;
+					eatColor = Color.TRANSPARENT;
 					tempPaint.setColor(eatColor);
 					tempPaint.setAlpha(64);
 					for (int i = clickX - eatWidth / 2; i < clickX + eatWidth / 2; i++) {
