@@ -752,8 +752,8 @@ public class DrawPicture extends View {
                     // Example with screenWidth 480 and width 100: the accepted x range is -199 to
                     // 579, exclusive bounds checked on the new position.
                     if (picStartX + moveX + width < screenWidth + 200
-                            && picStartY + moveY + height < screenHeight + (200)
-                            && picStartX + moveX > -(200) && picStartY + moveY > -(200)) { //may be dragged up to 200px past the screen edges.
+                            && picStartY + moveY + height < screenHeight + 200
+                            && picStartX + moveX > -200 && picStartY + moveY > -200) { //may be dragged up to 200px past the screen edges.
                         // The start point advances only when a move is accepted. A rejected move
                         // leaves the picture in place, and later deltas are measured from the last
                         // accepted point.
@@ -772,8 +772,8 @@ public class DrawPicture extends View {
                     int width = allPicBack2.get(moveID2).getWidth();
                     int height = allPicBack2.get(moveID2).getHeight();
                     if (picStartX + moveX + width < screenWidth + 200
-                            && picStartY + moveY + height < screenHeight + (200)
-                            && picStartX + moveX > -(200) && picStartY + moveY > -(200)) {
+                            && picStartY + moveY + height < screenHeight + 200
+                            && picStartX + moveX > -200 && picStartY + moveY > -200) {
                         startX2 = x2;
                         startY2 = y2;
                         allPicBack2.get(moveID2).setCoordX(picStartX + moveX);
@@ -879,10 +879,10 @@ public class DrawPicture extends View {
     public void memoryCheck() {
         // getNativeHeapAllocatedSize returns a long, so the division truncates before the float
         // conversion. Example: 50,000,000 bytes gives 500.
-        float used = Debug.getNativeHeapAllocatedSize() / (100000);
+        float used = Debug.getNativeHeapAllocatedSize() / 100000;
         // Example: a maxMemory of 134,217,728 gives 1032. The limit is reached when native
         // allocation is at least about 100000/130000, roughly 0.77 of the Java heap maximum.
-        float totalAllowed = (Runtime.getRuntime().maxMemory()) / (130000);
+        float totalAllowed = Runtime.getRuntime().maxMemory() / 130000;
         Log.v("moto", " HeapSize " + used);
         Log.e("moto", "Max Memory " + totalAllowed);
 
