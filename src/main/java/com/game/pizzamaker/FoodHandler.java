@@ -88,8 +88,8 @@ public class FoodHandler extends Activity {
         SharedPreferences.Editor edit = getSharedPreferences(fileName, 0).edit();
         edit.putInt(fileName + "wallId", canvas.getBackgroundID());
         edit.putBoolean(fileName + "canEat", canvas.isDishEat());
-        if (ViewForFoodHandler.plateGfXBitmap != null) {
-            edit.putInt(fileName + "dishId", ViewForFoodHandler.plateGfXBitmap.getRid());
+        if (ViewForFoodHandler.plateGfXPicture != null) {
+            edit.putInt(fileName + "dishId", ViewForFoodHandler.plateGfXPicture.getRid());
         }
         edit.commit();
 

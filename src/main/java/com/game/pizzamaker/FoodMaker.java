@@ -72,7 +72,7 @@ public class FoodMaker extends Activity {
     int label = 0;
     
     /* Mirror Button Data Set */
-    public static Picture plateGfXBitmap;
+    public static Picture plateGfXPicture;
     private int mirror = 0;
     public static int mLeft;
     public static int mButtom;
@@ -396,13 +396,13 @@ public class FoodMaker extends Activity {
             first = false;
         }
         
-        Log.i("test", "plateGfXBitmap " + plateGfXBitmap);
+        Log.i("test", "plateGfXPicture " + plateGfXPicture);
         Log.i("test", " canvas.picNoEat " +  canvas.picNoEat);
         
         // A static plate picture set by another screen replaces the canvas's non-edible picture
         // when this screen comes back.
-        if(plateGfXBitmap!=null)
-        	canvas.picNoEat = plateGfXBitmap;        
+        if(plateGfXPicture!=null)
+        	canvas.picNoEat = plateGfXPicture;        
         
         // The delete flag is consumed once: onStart and onResume both clear it, so whichever runs
         // first resets the canvas.

@@ -52,8 +52,8 @@ public abstract class GameTest {
         FoodMaker.backgroundID = 0;
         FoodMaker.sawAd = 0;
         FoodMaker.userHasDeleted = false;
-        FoodMaker.plateGfXBitmap = null;
-        ViewForFoodHandler.plateGfXBitmap = null;
+        FoodMaker.plateGfXPicture = null;
+        ViewForFoodHandler.plateGfXPicture = null;
         TempPicture.tempPan = null;
         deleteAll(new File("data"));
     }

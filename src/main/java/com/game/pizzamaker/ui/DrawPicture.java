@@ -403,8 +403,8 @@ public class DrawPicture extends View {
         // The plate's bitmap is dropped, not recycled: TempPicture.tempPan may still hold it.
         picNoEat = null;
         // onDraw hands picNoEat to these two static fields, so they are cleared along with it.
-        ViewForFoodHandler.plateGfXBitmap = null;
-        FoodMaker.plateGfXBitmap = null;
+        ViewForFoodHandler.plateGfXPicture = null;
+        FoodMaker.plateGfXPicture = null;
         memoryCheck();
     }
 
@@ -415,8 +415,8 @@ public class DrawPicture extends View {
         // ViewForFoodHandler and FoodMaker.
         if (picNoEat != null) {
             canvas.drawBitmap(picNoEat.getImg(), picNoEat.getCoordX(), picNoEat.getCoordY() - screenHeight / 8, null);
-            ViewForFoodHandler.plateGfXBitmap = picNoEat;
-            FoodMaker.plateGfXBitmap = picNoEat;
+            ViewForFoodHandler.plateGfXPicture = picNoEat;
+            FoodMaker.plateGfXPicture = picNoEat;
         }
 
         if (!allPic.isEmpty()) {

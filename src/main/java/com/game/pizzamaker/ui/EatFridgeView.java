@@ -32,7 +32,7 @@ public class EatFridgeView extends View {
 	private Bitmap back_storeBitmap;
 	private int backgroundID;
 	private int plateGfXID;
-	public static Picture plateGfXBitmap;
+	public static Picture plateGfXPicture;
 	private boolean dishEat = false;
 	private int canvasHeight;
 

@@ -64,7 +64,7 @@ public class ViewForFoodHandler extends View {
 	 * Shared by all instances. It is drawn beneath the food in firstDraw() and onDraw(), and a
 	 * null value skips the plate.
 	 */
-	public static Picture plateGfXBitmap;
+	public static Picture plateGfXPicture;
 
 	private int resID = -1;
 	private int resID1 = -1;
@@ -145,15 +145,15 @@ public class ViewForFoodHandler extends View {
 		
 		
 		
-		if (plateGfXBitmap != null) {
+		if (plateGfXPicture != null) {
 			// screenHeight here is the parameter, which hides the static field. The plate is
 			// shifted up by an eighth of it, and TempPicture receives the same shifted position.
-			tempCanvas.drawBitmap(plateGfXBitmap.getImg(),
-					plateGfXBitmap.getCoordX(), plateGfXBitmap.getCoordY()
+			tempCanvas.drawBitmap(plateGfXPicture.getImg(),
+					plateGfXPicture.getCoordX(), plateGfXPicture.getCoordY()
 							- screenHeight / 8, null);
-			TempPicture.tempPan = plateGfXBitmap.getImg();
-			TempPicture.coordX = plateGfXBitmap.getCoordX();
-			TempPicture.coordY = plateGfXBitmap.getCoordY() - screenHeight / 8;
+			TempPicture.tempPan = plateGfXPicture.getImg();
+			TempPicture.coordX = plateGfXPicture.getCoordX();
+			TempPicture.coordY = plateGfXPicture.getCoordY() - screenHeight / 8;
 		}
 
 		if (!allPicBack1.isEmpty()) {
@@ -641,8 +641,8 @@ public class ViewForFoodHandler extends View {
 			if (allPic.isEmpty() == false && allPic.get(0) != null) {
 
 				Picture tempPic = allPic.get(0);
-				if (plateGfXBitmap != null) {
-					dishBitmap = plateGfXBitmap.getImg();
+				if (plateGfXPicture != null) {
+					dishBitmap = plateGfXPicture.getImg();
 				}
 
 				dishEat = tempPic.isCanEat();
@@ -860,15 +860,15 @@ public class ViewForFoodHandler extends View {
 			Bitmap newb = Bitmap.createBitmap(canvas.getWidth(),canvasHeight, Bitmap.Config.ARGB_8888);
 			Canvas tempCanvas = new Canvas(newb);
 
-			if (plateGfXBitmap != null) {
+			if (plateGfXPicture != null) {
 
 				tempCanvas.save(Canvas.ALL_SAVE_FLAG);
 				tempCanvas.restore();
 				// This uses the static screenHeight, while firstDraw() shifts by its parameter of
 				// the same name. The two must match for the plate to line up. For example, a
 				// height of 800 draws the plate 100 px above its stored Y.
-				tempCanvas.drawBitmap(plateGfXBitmap.getImg(),
-						plateGfXBitmap.getCoordX(), plateGfXBitmap.getCoordY()
+				tempCanvas.drawBitmap(plateGfXPicture.getImg(),
+						plateGfXPicture.getCoordX(), plateGfXPicture.getCoordY()
 						- screenHeight / 8, null);
 				
 			}
