@@ -66,12 +66,12 @@ public class ViewForFoodHandler extends View {
 	 */
 	public static Picture plateGfXPicture;
 
-	private int resID = -1;
 	private int resID1 = -1;
-	private int resID2 = -1;
 	private int resID3 = -1;
-	private int resID4 = -1;
+	private int resID2 = -1;
 	private int resID5 = -1;
+	private int resID6 = -1;
+	private int resID4 = -1;
 	private int plateGfXID;
 	private String objName;
 	private int backgroundID;
@@ -131,12 +131,12 @@ public class ViewForFoodHandler extends View {
 				Bitmap.Config.ARGB_8888);
 		Canvas tempCanvas = new Canvas(newb);
 
-		resID=-1;
-		 resID1=-1;
-		 resID2=-1;
+		resID1=-1;
 		 resID3=-1;
-		 resID4=-1;
+		 resID2=-1;
 		 resID5=-1;
+		 resID6=-1;
+		 resID4=-1;
 		
 		
 		 Log.e("moto",">>>>>>> Top "+objName);
@@ -163,22 +163,22 @@ public class ViewForFoodHandler extends View {
 					// getIdentifier returns 0 when no drawable has this name, and
 					// getResourceEntryName(0) then throws Resources.NotFoundException. Every name
 					// in these groups must therefore be an existing drawable.
-					resID = (getResources()
+					resID1 = (getResources()
 							.getIdentifier(
 									"com.torlarix.android.pizza:drawable/"
 											+ tempPic.name, null, null));
-					objName = getResources().getResourceEntryName(resID);
+					objName = getResources().getResourceEntryName(resID1);
 					// Skrups Specific Block
 					if (objName.equals("skrups1")) {
 						// The cooked drawable replaces the raw piece and takes over its
 						// coordinates. The Point passed to the constructor is overwritten right
 						// after.
-						resID = (getResources()
+						resID1 = (getResources()
 								.getIdentifier(
 										"com.torlarix.android.pizza:drawable/skrups_c_1",
 										null, null));
 						Picture tempPicCooked = new Picture(getContext(),
-								getResources(), resID, new Point(
+								getResources(), resID1, new Point(
 										screenWidth / 2, screenHeight / 2));
 						tempPicCooked.setCoordX(tempPic.getCoordX());
 						tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -302,20 +302,20 @@ public class ViewForFoodHandler extends View {
 				for (int i = 0; i < allPicBack3.size(); i++) {
 					Picture tempPic = allPicBack3.get(i);
 					if (tempPic != null) {
-						resID1 = (getResources()
+						resID3 = (getResources()
 								.getIdentifier(
 										"com.torlarix.android.pizza:drawable/"
 												+ tempPic.name, null, null));
-						objName = getResources().getResourceEntryName(resID1);
+						objName = getResources().getResourceEntryName(resID3);
 						// Toppings Specific Block For Cooking
 
 						if (objName.equals("toppings0")) {
-							resID1 = (getResources()
+							resID3 = (getResources()
 									.getIdentifier(
 											"com.torlarix.android.pizza:drawable/toppings_c_0",
 											null, null));
 							Picture tempPicCooked = new Picture(getContext(),
-									getResources(), resID1, new Point(
+									getResources(), resID3, new Point(
 											screenWidth / 2, screenHeight / 2));
 							tempPicCooked.setCoordX(tempPic.getCoordX());
 							tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -324,12 +324,12 @@ public class ViewForFoodHandler extends View {
 									tempPicCooked.getCoordY(), null);
 
 						} else if (objName.equals("toppings1")) {
-							resID1 = (getResources()
+							resID3 = (getResources()
 									.getIdentifier(
 											"com.torlarix.android.pizza:drawable/toppings_c_1",
 											null, null));
 							Picture tempPicCooked = new Picture(getContext(),
-									getResources(), resID1, new Point(
+									getResources(), resID3, new Point(
 											screenWidth / 2, screenHeight / 2));
 							tempPicCooked.setCoordX(tempPic.getCoordX());
 							tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -359,22 +359,22 @@ public class ViewForFoodHandler extends View {
 					for (int i = 0; i < allPicBack6.size(); i++) {
 						Picture tempPic = allPicBack6.get(i);
 						if (tempPic != null) {
-							resID4 = (getResources()
+							resID6 = (getResources()
 									.getIdentifier(
 											"com.torlarix.android.pizza:drawable/"
 													+ tempPic.name, null,
 											null));
 							objName = getResources().getResourceEntryName(
-									resID4);
+									resID6);
 							// Vegetables Specific Block
 							if (objName.equals("veg3")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_3",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -384,13 +384,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordY(), null);
 
 							} else if (objName.equals("veg6")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_6",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -399,13 +399,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg7")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_7",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -414,13 +414,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg8")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_8",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -429,13 +429,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg14")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_14",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -444,13 +444,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg15")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_15",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -459,13 +459,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg16")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_16",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -474,13 +474,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg17")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_17",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -489,13 +489,13 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordX(),
 										tempPicCooked.getCoordY(), null);
 							} else if (objName.equals("veg1")) {
-								resID4 = (getResources()
+								resID6 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/veg_c_1",
 												null, null));
 								Picture tempPicCooked = new Picture(
 										getContext(), getResources(),
-										resID4, new Point(screenWidth / 2,
+										resID6, new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
 								tempPicCooked.setCoordY(tempPic.getCoordY());
@@ -518,22 +518,22 @@ public class ViewForFoodHandler extends View {
 					for (int i = 0; i < allPicBack5.size(); i++) {
 						Picture tempPic = allPicBack5.get(i);
 						if (tempPic != null) {
-							resID3 = (getResources()
+							resID5 = (getResources()
 									.getIdentifier(
 											"com.torlarix.android.pizza:drawable/"
 													+ tempPic.name, null, null));
 							objName = getResources().getResourceEntryName(
-									resID3);
+									resID5);
 							Log.e("moto", ">>>>> " + objName);
 							// Extras Specific Block
 
 							if (objName.equals("extras0")) {
-								resID3 = (getResources()
+								resID5 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/extras_c_0",
 												null, null));
 								Picture tempPicCooked = new Picture(
-										getContext(), getResources(), resID3,
+										getContext(), getResources(), resID5,
 										new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
@@ -543,12 +543,12 @@ public class ViewForFoodHandler extends View {
 										tempPicCooked.getCoordY(), null);
 
 							} else if (objName.equals("extras1")) {
-								resID3 = (getResources()
+								resID5 = (getResources()
 										.getIdentifier(
 												"com.torlarix.android.pizza:drawable/extras_c_1",
 												null, null));
 								Picture tempPicCooked = new Picture(
-										getContext(), getResources(), resID3,
+										getContext(), getResources(), resID5,
 										new Point(screenWidth / 2,
 												screenHeight / 2));
 								tempPicCooked.setCoordX(tempPic.getCoordX());
