@@ -482,16 +482,16 @@ public class FoodMaker extends Activity {
         int total = getMaterialNum((material)tag);
         TableLayout tableLayout = new TableLayout(this);
 
-        int i = total%4==0 ? total/4 : total/4 + 1;
+        int rowCount = total%4==0 ? total/4 : total/4 + 1;
 
-        for (int row = 0; row < i; row++) {
+        for (int row = 0; row < rowCount; row++) {
         	
                 TableRow tableRow = new TableRow(this);
                 
                 // Every row holds 4 cells except the last, which holds the remainder: 10 - 2*4 =
                 // 2.
-                int j = total - row*4 > 4 ? 4 : total - row*4;
-                for (int col = 0; col < j; col++) {
+                int colCount = total - row*4 > 4 ? 4 : total - row*4;
+                for (int col = 0; col < colCount; col++) {
                         View nextItem = createImageView(((material) tag), row, col);
                         // The cell's tag is its Boolean premium flag from createImageView. This
                         // cast relies on that tag type.
